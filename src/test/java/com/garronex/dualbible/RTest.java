@@ -2,7 +2,6 @@ package com.garronex.dualbible;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Scanner;
 import org.junit.Test;
@@ -11,10 +10,7 @@ public class RTest {
   @Test
   public void everyIdNamesAPackagedResource() throws Exception {
     Process aapt = new ProcessBuilder("aapt", "dump", "resources", "target/dualbible.apk").start();
-    String dump;
-    try (InputStream in = aapt.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-      dump = s.useDelimiter("\\A").hasNext() ? s.next() : "";
-    }
+    String dump = new Scanner(aapt.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       for (Field field : type.getFields()) {
         // Only the entry id is compared: Debian's aapt numbers attr as type 1 and
